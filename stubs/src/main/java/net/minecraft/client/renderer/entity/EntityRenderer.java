@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2 with Forge: a plain replacement of the real class, not the game.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererManager renderManager) {
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.15.2 with Forge: a plain replacement of the real class, not the game.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+public class BlockRayTraceResult {
+	private final Direction face;
+	private final BlockPos pos;
+
+	public BlockRayTraceResult(Vec3d hitVec, Direction face, BlockPos pos, boolean inside) {
+		this.face = face;
+		this.pos = pos;
+	}
+
+	public BlockPos func_216350_a() {
+		return pos;
+	}
+
+	public Direction func_216354_b() {
+		return face;
+	}
+}

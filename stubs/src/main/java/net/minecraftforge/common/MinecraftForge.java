@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2 with Forge: a plain replacement of the real class, not the game.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = new EventBus();
+}

@@ -133,7 +133,7 @@ public class Deathraymark2Item extends WitherinModElements.ModElement {
 					// creative.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
+					else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable bullets lose 1 durability per shot. When one breaks, the
 						// stack shrinks by one and the next bullet starts undamaged.

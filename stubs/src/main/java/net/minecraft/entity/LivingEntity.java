@@ -71,14 +71,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
-	public int func_184605_cv() {
-		return activeItemStackUseCount;
-	}
-
 	/** Lets go of the item in use, which tells the item how many ticks of use were left. */
 	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())

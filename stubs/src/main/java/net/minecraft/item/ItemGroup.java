@@ -8,15 +8,9 @@ public abstract class ItemGroup {
 			return ItemStack.field_190927_a;
 		}
 	};
-	private final String label;
 	private String backgroundImageName = "items.png";
 
 	public ItemGroup(String label) {
-		this.label = label;
-	}
-
-	public String func_78013_b() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();

@@ -9,20 +9,14 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event {
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-		private final ResourceLocation name;
 		private final IForgeRegistry<T> registry;
 
 		public Register(ResourceLocation name, IForgeRegistry<T> registry) {
-			this.name = name;
 			this.registry = registry;
 		}
 
 		public IForgeRegistry<T> getRegistry() {
 			return registry;
-		}
-
-		public ResourceLocation getName() {
-			return name;
 		}
 
 		/** The type of the registry's entries, by which listeners are chosen. */

@@ -5,9 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -35,6 +38,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return new ArrayList<>();
 	}
 
+	/** An entity inside the block touches it. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
 	public static class Properties {
 		private final Material material;
 
@@ -55,6 +62,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200951_a(int light) {
+			return this;
+		}
+
+		/** Nothing collides here, so this changes nothing. */
+		public Block.Properties func_200942_a() {
 			return this;
 		}
 

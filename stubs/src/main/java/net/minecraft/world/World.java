@@ -16,12 +16,15 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.storage.WorldInfo;
 
 /** Keeps its blocks, its entities and the sounds played in it. */
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	private final Dimension dimension;
+	private final WorldInfo worldInfo = new WorldInfo();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<PlayedSound> sounds = new ArrayList<>();
@@ -50,6 +53,18 @@ public abstract class World implements IWorld {
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	public WorldInfo func_72912_H() {
+		return worldInfo;
+	}
+
+	/** Just above the highest solid block at pos's x and z (portals and air are not), from y 255 down. */
+	public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
+		int y = 255;
+		while (y >= 0 && !func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_185904_a().func_76220_a())
+			y--;
+		return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
 	}
 
 	public boolean func_175623_d(BlockPos pos) {

@@ -35,7 +35,12 @@ import org.objectweb.asm.Type;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -56,6 +61,7 @@ public class StandInHost {
 	public final Object mod;
 	private final ModFileScanData scanData = new ModFileScanData();
 	private boolean serverStarted;
+	private final Map<DimensionType, ServerWorld> worlds = new HashMap<>();
 
 	/** Loads the mod found on the class path, once; later calls return the same host. */
 	public static synchronized StandInHost load() {
@@ -221,6 +227,12 @@ public class StandInHost {
 		if (serverStarted)
 			return;
 		serverStarted = true;
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
+	}
+
+	/** Stand-in entry point: the server's world of that dimension type, made on first use. */
+	public synchronized ServerWorld world(DimensionType type) {
+		return worlds.computeIfAbsent(type, ServerWorld::new);
 	}
 
 	/** Loads the mod, starts the server and prints what the mod registered. */
@@ -232,6 +244,7 @@ public class StandInHost {
 		print(host, "items", ForgeRegistries.ITEMS.getValues());
 		print(host, "entity types", ForgeRegistries.ENTITIES.getValues());
 		print(host, "sounds", ForgeRegistries.SOUND_EVENTS.getValues());
+		print(host, "dimensions", ForgeRegistries.MOD_DIMENSIONS.getValues());
 	}
 
 	private static void print(StandInHost host, String title, java.util.Collection<? extends IForgeRegistryEntry<?>> entries) {
@@ -244,6 +257,8 @@ public class StandInHost {
 				net.minecraft.item.Item item = ((net.minecraft.block.Block) entry).func_199767_j();
 				line += item == null ? "  (no block item)" : "  with block item " + item.getRegistryName();
 			}
+			if (entry instanceof ModDimension)
+				line += "  registered as " + DimensionType.func_193417_a(entry.getRegistryName());
 			names.add(line);
 		}
 		System.out.println(title + " (" + names.size() + "):");

@@ -8,6 +8,7 @@ public class Material {
 	public static final Material field_151575_d = new Material(true);
 	public static final Material field_151584_j = new Material(true);
 	public static final Material field_151576_e = new Material(true);
+	public static final Material field_151567_E = new Material(false);
 	private final boolean solid;
 
 	public Material(boolean solid) {

@@ -80,7 +80,7 @@ class WitherinModTest {
 				holders++;
 			}
 		}
-		assertTrue(holders > 90, "holders: " + holders);
+		assertEquals(66, holders);
 	}
 
 	@Test

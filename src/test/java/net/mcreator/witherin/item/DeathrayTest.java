@@ -183,9 +183,15 @@ class DeathrayTest {
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
 		target.func_70107_b(20.5, 100, 0.5);
 		world.func_217376_c(target);
-		Entity shot = mark == 0 ? DeathrayItem.shoot(shooter, target) : mark == 1 ? Deathraymark2Item.shoot(shooter, target) : Deathraymark3Item.shoot(shooter, target);
-		assertTrue(world.entities().contains(shot));
-		Vec3d motion = shot.func_213322_ci();
+		// Each shot's spread is a Gaussian of deviation 0.09 on each axis of the unit aim, so about
+		// one shot in 30 crosses the bound below alone. The mean of 100 shots deviates by 0.009 and
+		// would have to stray over 20 deviations from the aim along +x to cross it.
+		Vec3d motion = Vec3d.field_186680_a;
+		for (int i = 0; i < 100; i++) {
+			Entity shot = mark == 0 ? DeathrayItem.shoot(shooter, target) : mark == 1 ? Deathraymark2Item.shoot(shooter, target) : Deathraymark3Item.shoot(shooter, target);
+			assertTrue(world.entities().contains(shot));
+			motion = motion.func_178787_e(shot.func_213322_ci());
+		}
 		assertTrue(motion.field_72450_a > 5 * Math.abs(motion.field_72449_c), motion.field_72450_a + " " + motion.field_72449_c);
 
 		List<ITextComponent> tooltip = new ArrayList<>();

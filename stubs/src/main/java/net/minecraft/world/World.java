@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -22,7 +21,6 @@ import net.minecraft.world.storage.WorldInfo;
 /** Keeps its blocks, its entities and the sounds played in it. */
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 	private final Dimension dimension;
 	private final WorldInfo worldInfo = new WorldInfo();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -78,7 +76,7 @@ public abstract class World implements IWorld {
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new PlayedSound(x, y, z, sound, pitch));
+		sounds.add(new PlayedSound(x, y, sound));
 	}
 
 	/** Stand-in entry point: the entities added to this world, removed ones included. */
@@ -92,16 +90,13 @@ public abstract class World implements IWorld {
 	}
 
 	public static class PlayedSound {
-		public final double x, y, z;
+		public final double x, y;
 		public final SoundEvent sound;
-		public final float pitch;
 
-		PlayedSound(double x, double y, double z, SoundEvent sound, float pitch) {
+		PlayedSound(double x, double y, SoundEvent sound) {
 			this.x = x;
 			this.y = y;
-			this.z = z;
 			this.sound = sound;
-			this.pitch = pitch;
 		}
 	}
 }

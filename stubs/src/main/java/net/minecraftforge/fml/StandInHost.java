@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 with Forge: a plain replacement of the real class, not the game.
+// Stand-in for Minecraft 1.15.2 with Forge: the stand-in's part of the game loading a mod, not the game.
 package net.minecraftforge.fml;
 
 import java.io.IOException;

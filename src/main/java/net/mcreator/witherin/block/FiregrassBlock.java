@@ -58,7 +58,7 @@ public class FiregrassBlock extends WitherinModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Without a loot table, grass drops the matching dirt
-			return Collections.singletonList(new ItemStack(FiredirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FiredirtBlock.block, 1));
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class SiteroreBlock extends WitherinModElements.ModElement {
 			// SiterItem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SiterItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SiterItem.block, 1));
 		}
 	}
 
@@ -98,7 +98,7 @@ public class SiteroreBlock extends WitherinModElements.ModElement {
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("siterore", "siterore",
 					blockAt -> blockAt.func_177230_c() == WitherinstoneBlock.block.func_176223_P().func_177230_c()), block.func_176223_P(),
 					4)).func_227228_a_(Placement.field_215028_n
-							.func_227446_a_(new CountRangeConfig((int) (7), (int) (6), (int) (6), (int) (64)))));
+							.func_227446_a_(new CountRangeConfig(7, 6, 6, 64))));
 		}
 	}
 }

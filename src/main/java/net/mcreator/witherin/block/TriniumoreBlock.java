@@ -66,7 +66,7 @@ public class TriniumoreBlock extends WitherinModElements.ModElement {
 			// TriniumItem.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(TriniumItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(TriniumItem.block, 1));
 		}
 	}
 
@@ -106,7 +106,7 @@ public class TriniumoreBlock extends WitherinModElements.ModElement {
 							|| blockAt.func_177230_c() == ColiumdirtBlock.block.func_176223_P().func_177230_c()),
 					block.func_176223_P(), 2))
 							.func_227228_a_(Placement.field_215028_n
-									.func_227446_a_(new CountRangeConfig((int) (3), (int) (5), (int) (5), (int) (38)))));
+									.func_227446_a_(new CountRangeConfig(3, 5, 5, 38))));
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class CloneiumswordItem extends WitherinModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(CloneiumItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(CloneiumItem.block, 1));
 					}
 				}, 3, -0.3f, new Item.Properties().func_200916_a(WitherinmodtabItemGroup.tab)) {
 			}.setRegistryName("cloneiumsword"));

@@ -54,11 +54,11 @@ public class CocuptarmorItem extends WitherinModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by name on every call, so witherin:armorsound must
 				// be registered under exactly that name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:armorsound"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:armorsound"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CocuptItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CocuptItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -45,7 +45,7 @@ public class CocuptswordItem extends WitherinModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(CocuptItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(CocuptItem.block, 1));
 					}
 				}, 3, 5.8f, new Item.Properties().func_200916_a(WitherinmodtabItemGroup.tab)) {
 			}.setRegistryName("cocuptsword"));

@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -185,13 +184,13 @@ public class DeathrayItem extends WitherinModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// This stack is what a pickup of the projectile returns.
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
@@ -233,9 +232,9 @@ public class DeathrayItem extends WitherinModElements.ModElement {
 		world.func_217376_c(entityarrow);
 		// Pitch is 1/(1 to 1.5) plus power/2. For power 2.3 that lands between about 1.82 and
 		// 2.15.
-		world.func_184148_a((PlayerEntity) null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
+		world.func_184148_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
 				(int) entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("witherin:deathray")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -250,7 +249,7 @@ public class DeathrayItem extends WitherinModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// Aim height is the target's eye level lowered by 1.1. The projectile's own start height
 		// is subtracted below.
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 of the horizontal distance to make up for drop; a target 10 blocks
 		// away adds 2.
@@ -259,9 +258,9 @@ public class DeathrayItem extends WitherinModElements.ModElement {
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
+		entity.field_70170_p.func_184148_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
 				(int) entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("witherin:deathray")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;

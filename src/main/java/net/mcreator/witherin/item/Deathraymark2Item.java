@@ -60,7 +60,7 @@ public class Deathraymark2Item extends WitherinModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Tracking range 64 with an update interval of 1 sends the fast projectile's position
 		// every tick, and the client factory builds it from the spawn packet.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdeathraymark_2")
 				.setRegistryName("entitybulletdeathraymark_2"));
@@ -113,7 +113,7 @@ public class Deathraymark2Item extends WitherinModElements.ModElement {
 				// is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if ((stack != null) && (stack.func_77973_b() == new ItemStack(BulletItem.block, (int) (1)).func_77973_b())) {
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b())) {
 						slotID = i;
 						break;
 					}
@@ -123,7 +123,7 @@ public class Deathraymark2Item extends WitherinModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || (slotID != -1)) {
 					// Power 4.6 gives launch velocity 9.2 (power * 2), with damage 6.8 and
 					// knockback 5.
-					ArrowCustomEntity entityarrow = shoot(world, entity, this.field_77697_d, (float) 4.6, 6.8, 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, this.field_77697_d, 4.6F, 6.8, 5);
 
 					// The callback sends the break animation for the active hand if this shot uses
 					// up the last durability.
@@ -137,7 +137,7 @@ public class Deathraymark2Item extends WitherinModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable bullets lose 1 durability per shot. When one breaks, the
 						// stack shrinks by one and the next bullet starts undamaged.
-						if (new ItemStack(BulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, this.field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -186,13 +186,13 @@ public class Deathraymark2Item extends WitherinModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// This stack is what a pickup gives back: a bullet, not a vanilla arrow.
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
@@ -230,16 +230,16 @@ public class Deathraymark2Item extends WitherinModElements.ModElement {
 		int x = (int) entity.func_226277_ct_();
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:deathray")),
-					SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:deathray")),
+					SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 per block of horizontal distance to make up for the drop, so 10
@@ -252,9 +252,9 @@ public class Deathraymark2Item extends WitherinModElements.ModElement {
 		int x = (int) entity.func_226277_ct_();
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
-			entity.field_70170_p.func_184148_a(null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:deathray")),
-					SoundCategory.PLAYERS, (float) 1, (float) (1F / (new Random().nextFloat() * 0.5f + 1)));
+			entity.field_70170_p.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:deathray")),
+					SoundCategory.PLAYERS, 1, 1F / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}	
 }

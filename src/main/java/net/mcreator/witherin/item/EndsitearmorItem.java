@@ -58,13 +58,13 @@ public class EndsitearmorItem extends WitherinModElements.ModElement {
 			public net.minecraft.util.SoundEvent func_200899_b() {
 				// Looked up by id on every call, so the sound must be registered as
 				// "witherin:armorsound".
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:armorsound"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:armorsound"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Built on each call, so EndsiteItem.block is read when a repair is checked, not
 				// when the material is created.
-				return Ingredient.func_193369_a(new ItemStack(EndsiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndsiteItem.block, 1));
 			}
 
 			// Client-only, as in the interface; stripped on a dedicated server.

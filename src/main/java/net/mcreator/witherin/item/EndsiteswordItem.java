@@ -47,7 +47,7 @@ public class EndsiteswordItem extends WitherinModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EndsiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndsiteItem.block, 1));
 			}
 		}, 3, -0.1f, new Item.Properties().func_200916_a(WitherinmodtabItemGroup.tab)) {
 		}.setRegistryName("endsitesword"));

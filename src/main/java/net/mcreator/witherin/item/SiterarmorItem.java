@@ -57,12 +57,12 @@ public class SiterarmorItem extends WitherinModElements.ModElement {
 
 			public net.minecraft.util.SoundEvent func_200899_b() {
 				// Looked up by id on every call, so "witherin:armorsound" must be registered.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:armorsound"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:armorsound"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Built on each call, so SiterItem.block is read at repair time.
-				return Ingredient.func_193369_a(new ItemStack(SiterItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SiterItem.block, 1));
 			}
 
 			// Client-only, as in the interface; stripped on a dedicated server.

@@ -47,7 +47,7 @@ public class SiterswordItem extends WitherinModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SiterItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SiterItem.block, 1));
 			}
 		}, 3, 0.2f, new Item.Properties().func_200916_a(WitherinmodtabItemGroup.tab)) {
 		}.setRegistryName("sitersword"));

@@ -47,7 +47,7 @@ public class StipidswordItem extends WitherinModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StipedItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StipedItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(WitherinmodtabItemGroup.tab)) {
 		}.setRegistryName("stipidsword"));

@@ -52,7 +52,7 @@ public class TitaniumswordItem extends WitherinModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// This is built on each call, so TitaniumItem.block must already be filled
 						// by its object holder.
-						return Ingredient.func_193369_a(new ItemStack(TitaniumItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TitaniumItem.block, 1));
 					}
 				}, 3, 1.2f, new Item.Properties().func_200916_a(WitherinmodtabItemGroup.tab)) {
 				}.setRegistryName("titaniumsword"));

@@ -53,7 +53,7 @@ public class TriniumswordItem extends WitherinModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// This is built on each call, so TriniumItem.block must already be filled
 						// by its object holder.
-						return Ingredient.func_193369_a(new ItemStack(TriniumItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TriniumItem.block, 1));
 					}
 				}, 3, -2.2f, new Item.Properties().func_200916_a(WitherinmodtabItemGroup.tab)) {
 				}.setRegistryName("triniumsword"));

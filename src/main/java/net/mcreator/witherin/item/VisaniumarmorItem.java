@@ -54,10 +54,10 @@ public class VisaniumarmorItem extends WitherinModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up on every call, and this id must match the name the sound
 				// is registered under.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:armorsound"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:armorsound"));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(VisaniumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VisaniumItem.block, 1));
 			}
 			// @OnlyIn(Dist.CLIENT) removes this method on a dedicated server, so server-side code
 			// must not call it.

@@ -49,7 +49,7 @@ public class VisaniumswordItem extends WitherinModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// This is built on each call, so VisaniumItem.block must already be filled
 						// by its object holder.
-						return Ingredient.func_193369_a(new ItemStack(VisaniumItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(VisaniumItem.block, 1));
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(WitherinmodtabItemGroup.tab)) {
 				}.setRegistryName("visaniumsword"));

@@ -24,7 +24,7 @@ public class WitherinmodtabItemGroup extends WitherinModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Builds a fresh one-item icon stack on each call.
-				return new ItemStack(SiterItem.block, (int) (1));
+				return new ItemStack(SiterItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

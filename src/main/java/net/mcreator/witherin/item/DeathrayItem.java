@@ -204,10 +204,6 @@ public class DeathrayItem extends WitherinModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Removed as soon as it lands, so it does not stay stuck in blocks.
 			if (this.field_70254_i) {

@@ -202,10 +202,6 @@ public class Deathraymark3Item extends WitherinModElements.ModElement {
 
 		public void func_70071_h_() {
 			super.func_70071_h_();				
-				int x = (int) this.func_226277_ct_();
-				int y = (int) this.func_226278_cu_();
-				int z = (int) this.func_226281_cx_();
-				World world = this.field_70170_p;
 				this.func_212360_k();
 			// Removes the projectile as soon as it lands.
 			if (this.field_70254_i) {
@@ -224,10 +220,7 @@ public class Deathraymark3Item extends WitherinModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
-			world.func_184148_a(null, x, y, z,
+		world.func_184148_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(),
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:deathray")),
 					SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -244,10 +237,7 @@ public class Deathraymark3Item extends WitherinModElements.ModElement {
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
-			entity.field_70170_p.func_184148_a(null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(),
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("witherin:deathray")),
 					SoundCategory.PLAYERS, 1, 1F / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;

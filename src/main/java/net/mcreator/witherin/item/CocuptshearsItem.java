@@ -27,7 +27,7 @@ public class CocuptshearsItem extends WitherinModElements.ModElement {
 
 					// Returns 4 for every block state, so this one flat speed replaces the shears'
 					// usual per-block mining speeds.
-					public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+					public float func_150893_a(ItemStack stack, BlockState state) {
 						return 4f;
 					}
 				}.setRegistryName("cocuptshears"));
